@@ -1,0 +1,39 @@
+package galrovex.definitivecannons.block;
+
+import galrovex.definitivecannons.core.CannonVariant;
+
+import java.util.List;
+import java.util.Locale;
+
+import net.minecraft.class_124;
+import net.minecraft.class_1747;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2561;
+
+import org.jetbrains.annotations.Nullable;
+
+public class CannonBlockItem extends class_1747 {
+    public CannonBlockItem(class_2248 block, class_1792.class_1793 properties) {
+        super(block, properties);
+    }
+
+    public CannonVariant variant() {
+        // This assumes the item was built around a CannonBlock. Any other block throws
+        // ClassCastException.
+        return ((CannonBlock) method_7711()).variant;
+    }
+
+    @Override
+    public void method_7851(class_1799 stack, @Nullable class_1937 level, List<class_2561> tooltip, class_1836 flag) {
+        CannonVariant variant = ((CannonBlock) method_7711()).variant;
+        // powerColor, upper-cased, must be a constant name of class_124, or valueOf throws
+        // IllegalArgumentException.
+        class_124 color = class_124.valueOf(variant.tier.powerColor.toUpperCase(Locale.ROOT));
+        tooltip.add(class_2561.method_43470(variant.tier.powerLabel).method_27692(color));
+        super.method_7851(stack, level, tooltip, flag);
+    }
+}
