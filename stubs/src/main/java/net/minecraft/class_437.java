@@ -1,0 +1,22 @@
+// Stand-in: Minecraft's Screen.
+package net.minecraft;
+
+public abstract class class_437 {
+    protected final class_2561 field_22785;
+    public int field_22789, field_22790;
+    protected class_327 field_22793;
+
+    protected class_437(class_2561 title) {
+        this.field_22785 = title;
+    }
+
+    public void method_25423(class_310 client, int width, int height) {
+        field_22789 = width;
+        field_22790 = height;
+        field_22793 = new class_327();
+    }
+
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {}
+
+    public void method_25420(class_332 context) {}
+}

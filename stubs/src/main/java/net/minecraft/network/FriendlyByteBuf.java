@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's FriendlyByteBuf.
+package net.minecraft.network;
+
+public final class FriendlyByteBuf {}
