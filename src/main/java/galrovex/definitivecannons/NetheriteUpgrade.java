@@ -53,6 +53,9 @@ public final class NetheriteUpgrade {
         // The data is captured before the block is swapped, because the new block brings its own
         // block entity without it.
         class_2487 oldData = cannonBE.method_38244();
+        // The old cannon is emptied once its data is taken, so the swap below does not also drop
+        // the contents that the new cannon gets back.
+        cannonBE.method_5448();
         CannonVariant target = CannonVariant.NETHERITE_CANNON;
         // The new netherite state copies the facing of the old block.
         level.method_8652(pos, DCRegistry.BLOCK_BY_VARIANT.get(target).method_9564()

@@ -3,7 +3,6 @@ package galrovex.definitivecannons.block;
 import galrovex.definitivecannons.core.CannonVariant;
 
 import java.util.List;
-import java.util.Locale;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1747;
@@ -30,9 +29,8 @@ public class CannonBlockItem extends class_1747 {
     @Override
     public void method_7851(class_1799 stack, @Nullable class_1937 level, List<class_2561> tooltip, class_1836 flag) {
         CannonVariant variant = ((CannonBlock) method_7711()).variant;
-        // powerColor, upper-cased, must be a constant name of class_124, or valueOf throws
-        // IllegalArgumentException.
-        class_124 color = class_124.valueOf(variant.tier.powerColor.toUpperCase(Locale.ROOT));
+        // powerColor is looked up by its lower-case name; an unknown name gives null.
+        class_124 color = class_124.method_533(variant.tier.powerColor);
         tooltip.add(class_2561.method_43470(variant.tier.powerLabel).method_27692(color));
         super.method_7851(stack, level, tooltip, flag);
     }
