@@ -16,7 +16,7 @@ public final class class_1799 {
     }
 
     public class_1792 method_7909() {
-        return item;
+        return method_7960() ? null : item;
     }
 
     public boolean method_7960() {
