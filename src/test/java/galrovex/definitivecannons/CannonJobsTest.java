@@ -51,7 +51,6 @@ class CannonJobsTest {
         class_1657 player = new class_1657(world);
         player.method_36456(270F);
         class_1799 stack = new class_1799(DCRegistry.ITEM_BY_VARIANT.get(CannonVariant.GOLD_CANNON), 2);
-        stack.method_7909();
         ((class_1747) stack.method_7909()).method_7712(new class_1750(player, class_1268.field_5808, stack, new class_3965(POS.method_10084(), class_2350.field_11033)));
         assertEquals(1, stack.method_7947());
         assertSame(CannonVariant.GOLD_CANNON, ((CannonBlockEntity) world.method_8321(POS)).variant());

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public abstract class class_1297 {
-    private final class_1299<?> type;
     private final class_1937 world;
     private double x, y, z;
     private float yaw, pitch;
@@ -11,7 +10,6 @@ public abstract class class_1297 {
     private boolean sneaking, removed;
 
     public class_1297(class_1299<?> type, class_1937 world) {
-        this.type = type;
         this.world = world;
     }
 
@@ -28,24 +26,12 @@ public abstract class class_1297 {
         field_6004 = pitch;
     }
 
-    public class_1299<?> method_5864() {
-        return type;
-    }
-
     public class_1937 method_37908() {
         return world;
     }
 
     public double method_23317() {
         return x;
-    }
-
-    public double method_23318() {
-        return y;
-    }
-
-    public double method_23321() {
-        return z;
     }
 
     public class_243 method_19538() {
@@ -74,10 +60,6 @@ public abstract class class_1297 {
 
     public void method_36456(float yaw) {
         this.yaw = yaw;
-    }
-
-    public void method_36457(float pitch) {
-        this.pitch = pitch;
     }
 
     public class_243 method_18798() {

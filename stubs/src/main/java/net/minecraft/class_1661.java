@@ -4,11 +4,9 @@ package net.minecraft;
 import net.minecraft.world.SimpleContainer;
 
 public class class_1661 extends SimpleContainer {
-    public final class_1657 player;
     public int field_7545;
 
     public class_1661(class_1657 player) {
         super(37);
-        this.player = player;
     }
 }

@@ -6,11 +6,8 @@ import java.util.List;
 
 public abstract class class_1703 {
     public final List<class_1735> field_7761 = new ArrayList<>();
-    public final int syncId;
 
-    protected class_1703(class_3917<?> type, int syncId) {
-        this.syncId = syncId;
-    }
+    protected class_1703(class_3917<?> type, int syncId) {}
 
     public abstract boolean method_7597(class_1657 player);
 
