@@ -37,7 +37,7 @@ class CannonJobsTest {
     }
 
     private static class_1269 use(class_1937 world, class_1657 player) {
-        return world.method_8320(POS).method_26204().method_9534(world.method_8320(POS), world, POS, player, class_1268.field_5808, null);
+        return Game.useBlock(world, player, class_1268.field_5808, POS);
     }
 
     private static class_2680 set(class_1937 world, class_2338 pos, class_2248 block) {
@@ -235,21 +235,19 @@ class CannonJobsTest {
     }
 
     @Test
-    void aSneakingPlayerWithTemplateAndIngotUpgradesADiamondCannon() {
-        assertFalse(upgrade(CannonVariant.DIAMOND_CANNON, false, true));
-        assertFalse(upgrade(CannonVariant.DIAMOND_CANNON, true, false));
-        assertFalse(upgrade(CannonVariant.GOLD_CANNON, true, true));
-        assertTrue(upgrade(CannonVariant.DIAMOND_CANNON, true, true));
+    void aPlayerWithTemplateAndIngotUpgradesADiamondCannon() {
+        assertFalse(upgrade(CannonVariant.DIAMOND_CANNON, false));
+        assertFalse(upgrade(CannonVariant.GOLD_CANNON, true));
+        assertTrue(upgrade(CannonVariant.DIAMOND_CANNON, true));
     }
 
-    private static boolean upgrade(CannonVariant variant, boolean sneaking, boolean withIngot) {
+    private static boolean upgrade(CannonVariant variant, boolean withIngot) {
         class_1937 world = new class_1937(false);
         CannonBlockEntity cannon = place(world, variant, class_2350.field_11039);
         cannon.method_5447(0, cobblestone(5));
         cannon.time = 20;
         cannon.canShoot = false;
         class_1657 player = new class_1657(world);
-        player.method_5660(sneaking);
         class_1799 ingot = new class_1799(class_1802.field_22020, withIngot ? 2 : 0);
         class_1799 template = new class_1799(class_1802.field_41946, 1);
         player.field_7514.method_5447(0, template);

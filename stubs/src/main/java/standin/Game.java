@@ -67,7 +67,7 @@ public final class Game {
         DCRegistry.ITEM_BY_VARIANT.get(CannonVariant.CANNON).method_7712(new class_1750(player, class_1268.field_5808,
                 player.method_6047(), new class_3965(cannonPos.method_10093(class_2350.field_11033), class_2350.field_11036)));
         System.out.println("placed an iron cannon facing " + world.method_8320(cannonPos).method_11654(class_2741.field_12481).method_10151());
-        world.method_8320(cannonPos).method_26204().method_9534(world.method_8320(cannonPos), world, cannonPos, player, class_1268.field_5808, null);
+        useBlock(world, player, class_1268.field_5808, cannonPos);
         player.field_7512.method_7601(player, 1);
         world.method_8652(cannonPos.method_10093(class_2350.field_11035), class_2246.field_10002.method_9564(), 3);
         for (int tick = 0; tick < 200 && world.explosions.isEmpty(); tick++) world.tick();
@@ -76,5 +76,11 @@ public final class Game {
         }
         class_1263 cannon = (class_1263) world.method_8321(cannonPos);
         System.out.println("cobblestone left in the cannon: " + cannon.method_5438(0).method_7947());
+    }
+
+    /** The host's right click on a block: while sneaking with anything in either hand, the block's own use is skipped. */
+    public static class_1269 useBlock(class_1937 world, class_1657 player, class_1268 hand, class_2338 pos) {
+        if (player.method_5715() && !(player.method_6047().method_7960() && player.method_6079().method_7960())) return class_1269.field_5811;
+        return world.method_8320(pos).method_26204().method_9534(world.method_8320(pos), world, pos, player, hand, null);
     }
 }

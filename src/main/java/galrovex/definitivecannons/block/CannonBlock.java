@@ -108,9 +108,8 @@ public class CannonBlock extends class_2248 implements class_2343 {
         // Without a cannon block entity the interaction passes through on both sides.
         if (!(be instanceof CannonBlockEntity cannon)) return class_1269.field_5811;
         if (level.field_9236) return class_1269.field_5812;
-        // A successful upgrade replaces opening the menu. A failed upgrade, or a use while
-        // player.method_5715() is false, opens the menu as usual.
-        if (player.method_5715() && NetheriteUpgrade.tryUpgradeBlock(level, pos, player, hand))
+        // A successful upgrade replaces opening the menu. A failed upgrade opens the menu as usual.
+        if (NetheriteUpgrade.tryUpgradeBlock(level, pos, player, hand))
             return class_1269.field_21466;
         player.method_17355(cannon);
         return class_1269.field_21466;

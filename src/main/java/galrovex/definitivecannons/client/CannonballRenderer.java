@@ -12,6 +12,7 @@ import net.minecraft.class_3532;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
+import net.minecraft.class_4608;
 import net.minecraft.class_5603;
 import net.minecraft.class_5606;
 import net.minecraft.class_5607;
@@ -73,7 +74,7 @@ public class CannonballRenderer extends class_897<CannonballEntity> {
         pose.method_22907(class_7833.field_40714.rotationDegrees(interpPitch));
         pose.method_22905(SCALE, SCALE, SCALE);
         class_4588 vertexsource = buffer.getBuffer(class_1921.method_23578(TEXTURE));
-        main.method_22698(pose, vertexsource, packedLight, entity.method_5799() ? 1 : 0);
+        main.method_22698(pose, vertexsource, packedLight, class_4608.field_21444);
         pose.method_22909();
     }
 

@@ -76,6 +76,7 @@ class ClientJobsTest {
         class_4588 drawn = buffers.get(class_1921.method_23578(texture));
         assertEquals(List.of(List.of(-3F, 0F, -3F, 6F, 6F, 6F)), ((class_630) drawn.drawn.get(0)).cuboids);
         assertTrue(new Matrix4f().scale(0.76F).equals(drawn.poses.get(0), 1e-6F));
+        assertEquals(List.of(class_4608.field_21444), drawn.overlays);
     }
 
     @Test

@@ -21,7 +21,7 @@ public final class class_630 {
     }
 
     public void method_22698(class_4587 matrices, class_4588 consumer, int light, int overlay) {
-        consumer.record(this, matrices.method_23760().matrix());
+        consumer.record(this, matrices.method_23760().matrix(), overlay);
         children.values().forEach(child -> child.method_22698(matrices, consumer, light, overlay));
     }
 }
