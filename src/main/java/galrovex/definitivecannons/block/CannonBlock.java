@@ -140,7 +140,7 @@ public class CannonBlock extends class_2248 implements class_2343 {
         // Redstone shots use a yaw taken from the facing and a pitch of 0. shoot still adds its
         // pitch offset, so they leave at -10 degrees.
         float yaw = DCCannonRules.redstoneYawForFacing(facing.method_10151());
-        cannon.shoot(level, pos, yaw, 0.0F);
+        cannon.shoot(level, pos, yaw, DCCannonRules.REDSTONE_PITCH_DEG);
     }
 
     @Override

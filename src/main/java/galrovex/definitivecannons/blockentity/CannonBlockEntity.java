@@ -28,15 +28,12 @@ import net.minecraft.class_3532;
  * before it can fire again.
  */
 public class CannonBlockEntity extends class_2624 {
-    /**
-     * 20 * 4 = 80 ticks between shots.
-     */
-    public static final int COOLDOWN_TICKS = 20 * 4;
+    public static final int COOLDOWN_TICKS = DCCannonRules.COOLDOWN_TICKS;
     public static final float MUZZLE_DISTANCE = 1.44F;
-    public static final float PITCH_OFFSET_DEGREES = -10.0F;
-    public static final float PITCH_MAX_DEGREES = 25.0F;
-    public static final float PITCH_MIN_DEGREES = -57.0F;
-    public static final int WAIT_SECONDS_DIVIDER = 20;
+    public static final float PITCH_OFFSET_DEGREES = DCCannonRules.BALLISTIC_PITCH_OFFSET_DEG;
+    public static final float PITCH_MAX_DEGREES = DCCannonRules.BALLISTIC_PITCH_MAX_DEG;
+    public static final float PITCH_MIN_DEGREES = DCCannonRules.BALLISTIC_PITCH_MIN_DEG;
+    public static final int WAIT_SECONDS_DIVIDER = DCCannonRules.WAIT_SECONDS_DIVIDER;
 
     private CannonVariant variant = CannonVariant.CANNON;
 
@@ -107,7 +104,7 @@ public class CannonBlockEntity extends class_2624 {
             return time;
         }
         double x = pos.method_10263() + 0.5D;
-        double y = pos.method_10264() + 0.375D;
+        double y = pos.method_10264() + DCCannonRules.MUZZLE_Y_OFFSET;
         double z = pos.method_10260() + 0.5D;
 
         // Example: the redstone pitch of 0 becomes -10. A pitch of 40 becomes 30 and is then

@@ -1,6 +1,7 @@
 package galrovex.definitivecannons.client;
 
 import galrovex.definitivecannons.blockentity.CannonBlockEntity;
+import galrovex.definitivecannons.core.DCCannonRules;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -24,10 +25,7 @@ import net.minecraft.class_827;
  */
 @Environment(EnvType.CLIENT)
 public class CannonBlockEntityRenderer implements class_827<CannonBlockEntity> {
-    /**
-     * Same value as DCCannonRules.RENDER_IDLE_PITCH_RAD; keep the two equal.
-     */
-    public static final float IDLE_PITCH_RADIANS = 0.17453294F; // about 10 degrees
+    public static final float IDLE_PITCH_RADIANS = DCCannonRules.RENDER_IDLE_PITCH_RAD;
 
     private final class_5614.class_5615 context;
 

@@ -22,8 +22,8 @@ public class CannonScreen extends class_465<CannonMenu> {
         super(menu, playerInventory, title);
         // 176 by 183 must match the region of cannon.png that method_2389 draws from its top-left
         // corner.
-        this.field_2792 = 176;
-        this.field_2779 = 183;
+        this.field_2792 = CannonMenu.WIDTH;
+        this.field_2779 = CannonMenu.HEIGHT;
     }
 
     @Override

@@ -13,9 +13,7 @@ public final class DCCannonRules {
 
     /** Distance from the block center to the muzzle along the barrel. */
     public static final double MUZZLE_DISTANCE = 1.44;
-    /**
-     * muzzlePoint adds the literal 0.375D instead of this constant; change both together.
-     */
+    /** Height of the muzzle above the bottom of the block. */
     public static final double MUZZLE_Y_OFFSET = 0.375;
 
     private DCCannonRules() {}
@@ -116,7 +114,7 @@ public final class DCCannonRules {
         // positive pitch lowers it.
         double x = blockX + 0.5D - Math.sin(yaw) * Math.cos(pitchRad) * MUZZLE_DISTANCE;
         double z = blockZ + 0.5D + Math.cos(yaw) * Math.cos(pitchRad) * MUZZLE_DISTANCE;
-        double y = blockY + 0.375D - Math.sin(pitchRad) * MUZZLE_DISTANCE;
+        double y = blockY + MUZZLE_Y_OFFSET - Math.sin(pitchRad) * MUZZLE_DISTANCE;
         return new Vec(x, y, z);
     }
 

@@ -3,6 +3,7 @@ package galrovex.definitivecannons.forge;
 import galrovex.definitivecannons.DefinitiveCannons;
 import galrovex.definitivecannons.block.CannonBlockItem;
 import galrovex.definitivecannons.core.CannonVariant;
+import galrovex.definitivecannons.core.DCConstants;
 import galrovex.definitivecannons.menu.CannonMenu;
 import galrovex.definitivecannons.registry.DCRegistry;
 
@@ -23,7 +24,7 @@ import net.minecraftforge.registries.RegisterEvent;
 
 @Mod(DefinitiveCannonsForge.MOD_ID)
 public final class DefinitiveCannonsForge {
-    public static final String MOD_ID = "definitive_cannons";
+    public static final String MOD_ID = DCConstants.MOD_ID;
     private static boolean initialized;
 
     /**

@@ -4,6 +4,7 @@ import galrovex.definitivecannons.block.CannonBlock;
 import galrovex.definitivecannons.block.CannonBlockItem;
 import galrovex.definitivecannons.blockentity.CannonBlockEntity;
 import galrovex.definitivecannons.core.CannonVariant;
+import galrovex.definitivecannons.core.DCConstants;
 import galrovex.definitivecannons.entity.CannonballEntity;
 import galrovex.definitivecannons.menu.CannonMenu;
 
@@ -103,12 +104,12 @@ public final class DCRegistry {
 
         // One cannonball entity type is shared by all variants, under the same namespace that id
         // uses.
-        CANNONBALL = class_1299.class_1300.method_5903(CannonballEntity::new, class_1311.field_17715).method_27299(120).method_27300(1).method_5905("definitive_cannons:cannonball");
+        CANNONBALL = class_1299.class_1300.method_5903(CannonballEntity::new, class_1311.field_17715).method_27299(120).method_27300(1).method_5905(DCConstants.MOD_ID + ":cannonball");
     }
 
     /** The registry id of a variant's block/item ({@code definitive_cannons:&lt;id&gt;}). */
     public static class_2960 id(CannonVariant variant) {
-        return new class_2960("definitive_cannons", variant.id);
+        return new class_2960(DCConstants.MOD_ID, variant.id);
     }
 
     /** Binds the registered cannon menu type so {@link #CANNON_MENU} can open it. */
