@@ -56,9 +56,8 @@ public final class NetheriteUpgrade {
         // The old cannon is emptied once its data is taken, so the swap below does not also drop
         // the contents that the new cannon gets back.
         cannonBE.method_5448();
-        CannonVariant target = CannonVariant.NETHERITE_CANNON;
         // The new netherite state copies the facing of the old block.
-        level.method_8652(pos, DCRegistry.BLOCK_BY_VARIANT.get(target).method_9564()
+        level.method_8652(pos, DCRegistry.BLOCK_BY_VARIANT.get(CannonVariant.NETHERITE_CANNON).method_9564()
                 .method_11657(class_2741.field_12481, cannonBE.method_11010().method_11654(class_2741.field_12481)), 3);
 
         // The old data is restored only if the new block carries a cannon block entity. The items

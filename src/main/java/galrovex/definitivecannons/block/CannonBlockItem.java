@@ -28,7 +28,7 @@ public class CannonBlockItem extends class_1747 {
 
     @Override
     public void method_7851(class_1799 stack, @Nullable class_1937 level, List<class_2561> tooltip, class_1836 flag) {
-        CannonVariant variant = ((CannonBlock) method_7711()).variant;
+        CannonVariant variant = variant();
         // powerColor is looked up by its lower-case name; an unknown name gives null.
         class_124 color = class_124.method_533(variant.tier.powerColor);
         tooltip.add(class_2561.method_43470(variant.tier.powerLabel).method_27692(color));

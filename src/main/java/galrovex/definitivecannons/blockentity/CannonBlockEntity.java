@@ -49,7 +49,7 @@ public class CannonBlockEntity extends class_2624 {
         } else {
             // Players beyond the 64.0 bound, measured from the block centre, can no longer use the
             // container.
-            return (!(player.method_5649((double)this.field_11867.method_10263() + 0.5D, (double)this.field_11867.method_10264() + 0.5D, (double)this.field_11867.method_10260() + 0.5D) > 64.0D));
+            return !(player.method_5649(this.field_11867.method_10263() + 0.5D, this.field_11867.method_10264() + 0.5D, this.field_11867.method_10260() + 0.5D) > 64.0D);
         }
     }
 
@@ -118,9 +118,9 @@ public class CannonBlockEntity extends class_2624 {
         float pitchRad = pitch * ((float)Math.PI / 180F);
         // A negative pitch aims upward. Example: at -10 degrees aimY is about +0.17 and the
         // horizontal length about 0.98. With yaw 0 this gives (0, 0.17, 0.98).
-        double aimX = (-class_3532.method_15374(yawRad) * class_3532.method_15362(pitchRad));
-        double aimZ = (class_3532.method_15362(yawRad) * class_3532.method_15362(pitchRad));
-        double aimY = (-class_3532.method_15374(pitchRad));
+        double aimX = -class_3532.method_15374(yawRad) * class_3532.method_15362(pitchRad);
+        double aimZ = class_3532.method_15362(yawRad) * class_3532.method_15362(pitchRad);
+        double aimY = -class_3532.method_15374(pitchRad);
 
         // Spawning at the raw muzzle tip could place the ball inside a wall in front of the
         // cannon.

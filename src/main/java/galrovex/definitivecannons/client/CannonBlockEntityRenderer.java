@@ -62,9 +62,6 @@ public class CannonBlockEntityRenderer implements class_827<CannonBlockEntity> {
             default -> 0F;
         };
 
-        // The barrel is always drawn at the fixed idle pitch.
-        float barrelRotationRadians = IDLE_PITCH_RADIANS;
-
         poseStack.method_22907(class_7833.field_40714.rotationDegrees(180.0F));
         poseStack.method_22907(class_7833.field_40716.rotationDegrees(yawDegrees));
         renderModel(poseStack, bufferSource, packedLight, packedOverlay, baseModel(cannon));
@@ -73,8 +70,9 @@ public class CannonBlockEntityRenderer implements class_827<CannonBlockEntity> {
         // outer pair restores the caller's pose.
         poseStack.method_22903();
         poseStack.method_22904(0D, 1D, 0D);
-        // Converts back to degrees: 0.17453294 * 180 / pi is about 10.0.
-        poseStack.method_22907(class_7833.field_40714.rotationDegrees(barrelRotationRadians * 180F / (float) Math.PI));
+        // The barrel is always drawn at the fixed idle pitch. Converts back to degrees:
+        // 0.17453294 * 180 / pi is about 10.0.
+        poseStack.method_22907(class_7833.field_40714.rotationDegrees(IDLE_PITCH_RADIANS * 180F / (float) Math.PI));
         renderModel(poseStack, bufferSource, packedLight, packedOverlay, barrelModel(cannon));
         poseStack.method_22909();
 

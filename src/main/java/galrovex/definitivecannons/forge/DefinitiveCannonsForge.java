@@ -60,7 +60,7 @@ public final class DefinitiveCannonsForge {
             }
         } else if (key == ForgeRegistries.Keys.ITEMS) {
             for (CannonVariant v : CannonVariant.all()) {
-                event.register(ForgeRegistries.Keys.ITEMS, DCRegistry.id(v), () -> (Item) DCRegistry.ITEM_BY_VARIANT.get(v));
+                event.register(ForgeRegistries.Keys.ITEMS, DCRegistry.id(v), () -> DCRegistry.ITEM_BY_VARIANT.get(v));
             }
         } else if (key == ForgeRegistries.Keys.ENTITY_TYPES) {
             event.register(ForgeRegistries.Keys.ENTITY_TYPES, new ResourceLocation(MOD_ID, "cannonball"), () -> DCRegistry.CANNONBALL);

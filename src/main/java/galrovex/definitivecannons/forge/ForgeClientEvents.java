@@ -3,7 +3,6 @@ package galrovex.definitivecannons.forge;
 import galrovex.definitivecannons.client.CannonBlockEntityRenderer;
 import galrovex.definitivecannons.client.CannonScreen;
 import galrovex.definitivecannons.client.CannonballRenderer;
-import galrovex.definitivecannons.menu.CannonMenu;
 import galrovex.definitivecannons.registry.DCRegistry;
 
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -32,6 +31,6 @@ public final class ForgeClientEvents {
     public static void onClientSetup(FMLClientSetupEvent event) {
         // Setup handlers may run in parallel, so binding the screen is deferred to the main
         // thread.
-        event.enqueueWork(() -> MenuScreens.m_96206_(DCRegistry.CANNON_MENU.get(), (menu, inv, title) -> new CannonScreen((CannonMenu) menu, inv, title)));
+        event.enqueueWork(() -> MenuScreens.m_96206_(DCRegistry.CANNON_MENU.get(), (menu, inv, title) -> new CannonScreen(menu, inv, title)));
     }
 }
