@@ -153,14 +153,14 @@ public class CannonBlockEntity extends class_2624 {
                                       double ax, double ay, double az) {
         // ceil(1.44 * 8) = 12 points are tested, from 1.44 down to 0.065 along the aim, 0.125
         // apart.
-        double STEP = 0.125D;
+        double step = 0.125D;
         double sx = baseX + ax * MUZZLE_DISTANCE;
         double sy = baseY + ay * MUZZLE_DISTANCE;
         double sz = baseZ + az * MUZZLE_DISTANCE;
         int steps = (int) Math.ceil(MUZZLE_DISTANCE * 8);
         for (int i = 0; i < steps; i++) {
             if (!insideSolid(level, sx, sy, sz)) return new double[]{sx, sy, sz};
-            sx -= ax * STEP; sy -= ay * STEP; sz -= az * STEP;
+            sx -= ax * step; sy -= ay * step; sz -= az * step;
         }
         // Barrel is fully blocked: try up to three blocks above the cannon
         class_2338 above = class_2338.method_49637(baseX, baseY + 0.375D, baseZ).method_10084();

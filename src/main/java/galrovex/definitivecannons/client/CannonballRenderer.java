@@ -73,8 +73,8 @@ public class CannonballRenderer extends class_897<CannonballEntity> {
         pose.method_22907(class_7833.field_40716.rotationDegrees(interpYaw));
         pose.method_22907(class_7833.field_40714.rotationDegrees(interpPitch));
         pose.method_22905(SCALE, SCALE, SCALE);
-        class_4588 vertexsource = buffer.getBuffer(class_1921.method_23578(TEXTURE));
-        main.method_22698(pose, vertexsource, packedLight, class_4608.field_21444);
+        class_4588 vertexConsumer = buffer.getBuffer(class_1921.method_23578(TEXTURE));
+        main.method_22698(pose, vertexConsumer, packedLight, class_4608.field_21444);
         pose.method_22909();
     }
 

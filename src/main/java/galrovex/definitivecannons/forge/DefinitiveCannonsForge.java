@@ -67,11 +67,11 @@ public final class DefinitiveCannonsForge {
         } else if (key == ForgeRegistries.Keys.BLOCK_ENTITY_TYPES) {
             event.register(ForgeRegistries.Keys.BLOCK_ENTITY_TYPES, new ResourceLocation(MOD_ID, "cannon_block_entity"), () -> DCRegistry.CANNON_BLOCK_ENTITY);
         } else if (key == ForgeRegistries.Keys.MENU_TYPES) {
-            MenuType<CannonMenu> mt = IForgeMenuType.create(new ForgeCannonMenuFactory());
+            MenuType<CannonMenu> menuType = IForgeMenuType.create(new ForgeCannonMenuFactory());
             // The menu type is stored before it is registered, so the client screen binding can
             // fetch it later.
-            DCRegistry.registerMenu(mt);
-            event.register(ForgeRegistries.Keys.MENU_TYPES, new ResourceLocation(MOD_ID, "cannon_menu"), () -> mt);
+            DCRegistry.registerMenu(menuType);
+            event.register(ForgeRegistries.Keys.MENU_TYPES, new ResourceLocation(MOD_ID, "cannon_menu"), () -> menuType);
         }
     }
 
