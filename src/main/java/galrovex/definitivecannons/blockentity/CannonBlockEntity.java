@@ -176,7 +176,7 @@ public class CannonBlockEntity extends class_2624 {
         return new double[]{sx, sy, sz}; // fallback
     }
 
-    private static boolean insideSolid(class_1937 level, double x, double y, double z) {
+    public static boolean insideSolid(class_1937 level, double x, double y, double z) {
         class_2338 pos = class_2338.method_49637(x, y, z);
         // Any non-empty shape at the block counts as solid, so partial blocks also push the spawn
         // back.

@@ -1,5 +1,6 @@
 package galrovex.definitivecannons.entity;
 
+import galrovex.definitivecannons.blockentity.CannonBlockEntity;
 import galrovex.definitivecannons.core.DCCannonRules;
 import galrovex.definitivecannons.registry.DCRegistry;
 
@@ -7,7 +8,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1937;
 import net.minecraft.class_243;
-import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2596;
 import net.minecraft.class_2602;
@@ -42,8 +42,7 @@ public class CannonballEntity extends class_1297 {
         int steps = Math.max(1, (int) Math.ceil(length / PATH_STEP));
         for (int i = 0; i <= steps; i++) {
             class_243 point = from.method_1019(motion.method_1021((double) i / steps));
-            class_2338 pos = class_2338.method_49637(point.field_1352, point.field_1351, point.field_1350);
-            if (!level.method_8320(pos).method_26220(level, pos).method_1110()) {
+            if (CannonBlockEntity.insideSolid(level, point.field_1352, point.field_1351, point.field_1350)) {
                 if (!level.field_9236) {
                     level.method_8437(this, point.field_1352, point.field_1351, point.field_1350,
                             DCCannonRules.BALL_EXPLOSION_STRENGTH, class_1937.class_7867.field_40891);
